@@ -1,0 +1,138 @@
+package javafxapplication1;
+
+import com.sun.javafx.runtime.ErrorHandler;
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.annotation.ScriptPrivate;
+
+import javafx.scene.Node;
+import javafx.scene.effect.Effect;
+
+/**
+ * Button bound to test.get$$effect$ol$1 and dependency index 12, the same pair used by ObjLit$2.
+ */
+@ScriptPrivate final class test$test$Script$1Button$ObjLit$5 extends javafx.scene.control.Button implements FXObject {
+    final test.test$Script owner;
+    
+    public Effect get$effect() {
+        if ((VFLG$effect&0x18) == 0)
+            VFLG$effect |= 0x400;
+        else if ((VFLG$effect&0x104) == 260)
+        {
+            int flags$ = VFLG$effect;
+            VFLG$effect = (short) ((VFLG$effect&~0x18)|0);
+            Effect value$;
+            // If the expression throws a RuntimeException, ErrorHandler is told and null is used.
+            try {
+                value$ = test.get$$effect$ol$1();
+            }
+            catch (RuntimeException __dummyException__) {
+                ErrorHandler.bindException(__dummyException__);
+                value$ = null;
+            }
+            VFLG$effect |= 0x200;
+            // The computed value is returned unstored and the flags from before evaluation are put
+            // back.
+            if ((VFLG$effect&5) == 4) {
+                VFLG$effect = (short) flags$;
+                return value$;
+            }
+            Effect oldValue$ = $effect;
+            VFLG$effect = (short) ((VFLG$effect&~7)|0x19);
+            // Uses reference comparison, so onReplace$effect runs for any new object even if it
+            // equals the old one.
+            if (( oldValue$ != value$ ) || ( (flags$&0x10) == 0 )) {
+                $effect = value$;
+                onReplace$effect(oldValue$, value$);
+            }
+        }
+        return $effect;
+    }
+    
+    @Override public Effect set$effect(final Effect value) {
+        // Runs before anything is written, so a refused set alters nothing.
+        restrictSet$(VFLG$effect);
+        VFLG$effect |= 0x200;
+        Effect oldValue$ = $effect;
+        int flags$ = VFLG$effect;
+        VFLG$effect |= 0x18;
+        if (( oldValue$ != value ) || ( (flags$&0x10) == 0 )) {
+            // Two invalidation phases surround the write to the field.
+            invalidate$effect(97);
+            $effect = value;
+            invalidate$effect(94);
+            onReplace$effect(oldValue$, value);
+        }
+        VFLG$effect = (short) ((VFLG$effect&~7)|1);
+        return $effect;
+    }
+    
+    @Override public void applyDefaults$(final int varNum) {
+        if ( (varTestBits$(varNum, 56, 8))) {
+            if (Node.VOFF$effect == varNum) {
+                invalidate$effect(65);
+                invalidate$effect(92);
+                if ((VFLG$effect&0x440) != 0)
+                    get$effect();
+                return;
+            }
+            super.applyDefaults$(varNum);
+        }
+    }
+    
+    @Override public void initVars$() {
+        super.initVars$();
+        FXBase.addDependent$( test.$script$javafxapplication1$test$, 12, this, DEP$test$_$$effect$ol$1 );
+    }
+    
+    private static int DCNT$ = -1;
+    
+    public static int DEP$test$_$$effect$ol$1; 
+    
+    // Registers which attributes this object literal initializes.
+    static {
+        test.MAP$Button$ObjLit$5 = FXBase.makeInitMap$(VCNT$(),
+                new int[]{VOFF$layoutX, VOFF$layoutY, VOFF$disable, VOFF$id, VOFF$layoutInfo, VOFF$graphic, VOFF$cursor,
+                VOFF$onMouseClicked, VOFF$onMouseEntered, VOFF$onMouseExited});
+    }
+    
+    /**
+     * Computed on first call, -1 meaning unset. Button at 40 gives DCNT$ 41 and dependency slot
+     * 40.
+     */
+    public static int DCNT$() {
+        if (DCNT$ == -1) {
+            DCNT$ = javafx.scene.control.Button.DCNT$() + 1;
+            DEP$test$_$$effect$ol$1 = DCNT$-1;
+        }
+        return DCNT$;
+    }
+    
+    @Override public boolean update$( FXObject instance, int depNum, int startPos, int endPos, int newLen, int phase ) {
+        // Offset -1 is this class's own dependency; every other number is passed up to Button.
+        switch (depNum-DCNT$) {
+            case -1: if (instance == test.$script$javafxapplication1$test$) {
+                invalidate$effect(phase);
+                return true;
+            }
+            else
+                return false;
+            default: return super.update$(instance, depNum, startPos, endPos, newLen, phase );
+        }
+    }
+    
+    public test$test$Script$1Button$ObjLit$5(final test.test$Script owner_) {
+        this(owner_, false);
+        initialize$( false );
+    }
+    
+    /**
+     * initialize$ must follow, as the one-argument constructor does.
+     */
+    public test$test$Script$1Button$ObjLit$5(final test.test$Script owner_, final boolean dummy) {
+        super(dummy);
+        owner = owner_;
+        DCNT$();
+        VFLG$effect = (short) ((VFLG$effect&64)|769);
+    }
+}
