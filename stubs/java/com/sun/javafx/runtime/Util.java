@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the JavaFX 1.x runtime, which no registry serves: written from this project's own
+ * code and comments, with only the members that it calls.
+ */
+package com.sun.javafx.runtime;
+
+public class Util {
+    /** A Boolean as a boolean; no value is false. */
+    public static boolean objectToBoolean(Object value) {
+        return value != null && (Boolean) value;
+    }
+}

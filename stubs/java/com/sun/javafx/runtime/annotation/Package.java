@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the JavaFX 1.x runtime, which no registry serves: written from this project's own
+ * code and comments, with only the members that it calls.
+ */
+package com.sun.javafx.runtime.annotation;
+
+public @interface Package {}
