@@ -58,6 +58,10 @@ import javax.sound.sampled.UnsupportedAudioFileException;
     static short[] MAP$javafx$scene$layout$LayoutInfo;
     static short[] MAP$javafx$scene$effect$DropShadow;
     static short[] MAP$javafx$scene$control$Button;
+    static short[] MAP$javafx$stage$AppletStageExtension;
+    static short[] MAP$Button$ObjLit$1;
+    static short[] MAP$Button$ObjLit$2;
+    static short[] MAP$Button$ObjLit$3;
     @Static @Def @ScriptPrivate @SourceName("__FILE__") public static String $__FILE__;
     @Static @Def @ScriptPrivate @SourceName("__DIR__") public static String $__DIR__;
     @Static @Def @ScriptPrivate @SourceName("imagePlay") public static Image $imagePlay;
@@ -152,6 +156,12 @@ import javax.sound.sampled.UnsupportedAudioFileException;
         return (MAP$javafx$scene$control$Button != null) ? MAP$javafx$scene$control$Button : (MAP$javafx$scene$control$Button = makeInitMap$(Button.VCNT$(), new int[] {Button.VOFF$layoutX, Button.VOFF$layoutY, Button.VOFF$disable, Button.VOFF$id, Button.VOFF$layoutInfo, Button.VOFF$graphic, Button.VOFF$cursor, Button.VOFF$onMousePressed, Button.VOFF$onMouseEntered, Button.VOFF$onMouseExited}));
     }
     /**
+     * AppletStageExtension map: shouldDragStart 1, useDefaultClose 2.
+     */
+    public static short[] GETMAP$javafx$stage$AppletStageExtension() {
+        return (MAP$javafx$stage$AppletStageExtension != null) ? MAP$javafx$stage$AppletStageExtension : (MAP$javafx$stage$AppletStageExtension = makeInitMap$(AppletStageExtension.VCNT$(), new int[] {AppletStageExtension.VOFF$shouldDragStart, AppletStageExtension.VOFF$useDefaultClose}));
+    }
+    /**
      * Builds the 160 by 60 "Audio Player" stage holding the three buttons and returns it. args is
      * not read.
      */
@@ -163,6 +173,9 @@ import javax.sound.sampled.UnsupportedAudioFileException;
             public static final int VOFF$Local$1$sceneRef = 0;
             public short VFLG$Local$1$sceneRef = 33;
             @ScriptPrivate @SourceName("sceneRef") public Scene $Local$1$sceneRef;
+            @ScriptPrivate @SourceName("$effect$ol$0") public Effect $Local$1$$effect$ol$0;
+            @ScriptPrivate @SourceName("$effect$ol$1") public Effect $Local$1$$effect$ol$1;
+            @ScriptPrivate @SourceName("$effect$ol$2") public Effect $Local$1$$effect$ol$2;
             private static int FCNT$ = 0;
 
             public static int VCNT$() {
@@ -211,6 +224,16 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                     case VOFF$Local$1$sceneRef: return VFLG$Local$1$sceneRef=(short)(VFLG$Local$1$sceneRef&~clearBits|setBits);
                     default: return super.varChangeBits$(varNum, clearBits, setBits);
                 }
+            }
+
+            public Effect get$Local$1$$effect$ol$0() {
+                return $Local$1$$effect$ol$0;
+            }
+            public Effect get$Local$1$$effect$ol$1() {
+                return $Local$1$$effect$ol$1;
+            }
+            public Effect get$Local$1$$effect$ol$2() {
+                return $Local$1$$effect$ol$2;
             }
 
             public SceneHolder() {
