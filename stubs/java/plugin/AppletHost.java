@@ -46,9 +46,10 @@ public class AppletHost {
                 continue;
             }
             final Node node = nodes.get(index);
+            final Function1 function = event.apply(node);
             // A disabled button gets no mouse events, as on screen.
-            if (!node.get$disable() && event.apply(node) != null) {
-                event.apply(node).invoke(new MouseEvent(true));
+            if (!node.get$disable() && function != null) {
+                function.invoke(new MouseEvent(true));
             }
             print(nodes);
         }

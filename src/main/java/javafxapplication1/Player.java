@@ -35,6 +35,8 @@ public class Player {
     public synchronized void start(String state) {
         final boolean held = this.state.equals("PAUSED");
         this.state = state;
+        // Started here as well as by Main, so that the thread never writes or drains a line that
+        // has not been started yet.
         if (line != null) {
             line.start();
         }
