@@ -742,7 +742,7 @@ import javax.sound.sampled.UnsupportedAudioFileException;
     /**
      * Play handler. It disables play and enables pause and stop first. Then it either loads fresh
      * audio from the page (not paused) or resumes the existing line (paused). songURL$ is not
-     * read.
+     * read. Audio that cannot be decoded leaves the buttons as stop does.
      */
     @Static @Public public static void playAudio(String songURL$) {
         try {
@@ -807,6 +807,11 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                         e.printStackTrace();
                     }
 
+                }
+                // Nothing was decoded: the buttons go back as stop leaves them and nothing plays.
+                if ((filestream==(null))) {
+                    stopAudio(songURL$);
+                    return;
                 }
                 if ((get$player()!=(null))) {
                     get$player().streamPass(filestream);

@@ -18,7 +18,7 @@ public class Player {
     private JavaScriptUtil jsObject;
     private volatile String state = "STOPPED";
 
-    /** Keeps the stream to play next; null when the audio could not be decoded. */
+    /** Keeps the stream to play next. */
     public void streamPass(AudioInputStream stream) {
         this.stream = stream;
     }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.javafx.runtime.TypeInfo;
@@ -30,6 +31,7 @@ import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.SourceDataLine;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -134,8 +136,9 @@ class MainTest {
     @Test
     void playWithoutAudioPlaysNothingAndAPauseThenHoldsNothing() {
         System.clearProperty("page.audio");
+        final SourceDataLine before = Main.get$player().line;
         press(Main.get$play());
-        assertNull(Main.get$player().line);
+        assertSame(before, Main.get$player().line);
         assertEquals(List.of("page: show_alert()", "page: showScoreSelect(false)"), pageCalls());
         press(Main.get$pause());
         assertFalse(Main.$isPaused);
