@@ -21,10 +21,6 @@ public class Button extends Node {
         return VCNT$();
     }
 
-    public int getVOFF$graphic() {
-        return VOFF$graphic;
-    }
-
     public Node get$graphic() {
         return (Node) get$(VOFF$graphic);
     }
