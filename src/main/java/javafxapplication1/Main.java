@@ -179,10 +179,10 @@ import javax.sound.sampled.UnsupportedAudioFileException;
             private static int FCNT$ = 0;
 
             public static int VCNT$() {
-                return 1;
+                return VCNT$;
             }
             public int count$() {
-                return 1;
+                return VCNT$;
             }
             /**
              * sceneRef receives no default value here. Only its bits inside mask 24 are replaced
@@ -1015,14 +1015,9 @@ import javax.sound.sampled.UnsupportedAudioFileException;
         public static final int VOFF$imagePlay = (VOFF$__DIR__+1);
         public static final int VOFF$imagePause = (VOFF$imagePlay+1);
         public static final int VOFF$imageStop = (VOFF$imagePause+1);
-        /**
-         * byteString must stay at index 5 and playCompleted at 7, because get$, set$, invalidate$,
-         * varChangeBits$ and applyDefaults$ match them by those literals. Today 4 + 1 = 5 and 6 +
-         * 1 = 7 keep them there.
-         */
-        public static int VOFF$byteString = (VOFF$imageStop+1);
+        public static final int VOFF$byteString = (VOFF$imageStop+1);
         public static final int VOFF$player = 6;
-        public static int VOFF$playCompleted = (VOFF$player+1);
+        public static final int VOFF$playCompleted = (VOFF$player+1);
         public static final int VOFF$play = 8;
         public static final int VOFF$pause = (VOFF$play+1);
         public static final int VOFF$stop = (VOFF$pause+1);
@@ -1040,10 +1035,10 @@ import javax.sound.sampled.UnsupportedAudioFileException;
         private static int FCNT$ = 0;
 
         public static int VCNT$() {
-            return 11;
+            return VCNT$;
         }
         public int count$() {
-            return 11;
+            return VCNT$;
         }
         /**
          * Builds each script variable's default. __FILE__ must be set before __DIR__, which is
@@ -1158,7 +1153,7 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                         break;
                         // Assigned through the setter, so the first default notifies dependents
                         // even though the value is false.
-                        case 7: Main.set$playCompleted(false);
+                        case VOFF$playCompleted: Main.set$playCompleted(false);
                         break;
                         // Play button at x 5 starts enabled. Pause and stop start disabled until
                         // playAudio enables them.
@@ -1570,9 +1565,9 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                 case VOFF$imagePlay: return Main.get$imagePlay();
                 case VOFF$imagePause: return Main.get$imagePause();
                 case VOFF$imageStop: return Main.get$imageStop();
-                case 5: return Main.get$byteString();
+                case VOFF$byteString: return Main.get$byteString();
                 case VOFF$player: return Main.get$player();
-                case 7: return Main.get$playCompleted();
+                case VOFF$playCompleted: return Main.get$playCompleted();
                 case VOFF$play: return Main.get$play();
                 case VOFF$pause: return Main.get$pause();
                 case VOFF$stop: return Main.get$stop();
@@ -1585,9 +1580,9 @@ import javax.sound.sampled.UnsupportedAudioFileException;
          */
         public void set$(final int varNum, final Object value) {
             switch (varNum) {
-                case 5:Main.set$byteString(value);
+                case VOFF$byteString:Main.set$byteString(value);
                 break;
-                case 7:Main.set$playCompleted(Util.objectToBoolean(value));
+                case VOFF$playCompleted:Main.set$playCompleted(Util.objectToBoolean(value));
                 break;
                 default:super.set$(varNum, value);
                 break;
@@ -1595,9 +1590,9 @@ import javax.sound.sampled.UnsupportedAudioFileException;
         }
         public void invalidate$(final int varNum,final int startPos, final int endPos,final int newLength, final int phase$) {
             switch (varNum) {
-                case 5: Main.invalidate$byteString(phase$);
+                case VOFF$byteString: Main.invalidate$byteString(phase$);
                     break;
-                case 7: Main.invalidate$playCompleted(phase$);
+                case VOFF$playCompleted: Main.invalidate$playCompleted(phase$);
                     break;
                 default:super.invalidate$(varNum, startPos, endPos, newLength, phase$);
                     break;
@@ -1614,9 +1609,9 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                 case VOFF$imagePlay: return Main$Script.VFLG$imagePlay=(short)(Main$Script.VFLG$imagePlay&~clearBits |setBits);
                 case VOFF$imagePause: return Main$Script.VFLG$imagePause=(short)(Main$Script.VFLG$imagePause&~clearBits |setBits);
                 case VOFF$imageStop: return Main$Script.VFLG$imageStop=(short)(Main$Script.VFLG$imageStop&~clearBits |setBits);
-                case 5: return Main$Script.VFLG$byteString=(short)(Main$Script.VFLG$byteString&~clearBits |setBits);
+                case VOFF$byteString: return Main$Script.VFLG$byteString=(short)(Main$Script.VFLG$byteString&~clearBits |setBits);
                 case VOFF$player: return Main$Script.VFLG$player=(short)(Main$Script.VFLG$player&~clearBits |setBits);
-                case 7: return Main$Script.VFLG$playCompleted=(short)(Main$Script.VFLG$playCompleted&~clearBits | setBits);
+                case VOFF$playCompleted: return Main$Script.VFLG$playCompleted=(short)(Main$Script.VFLG$playCompleted&~clearBits | setBits);
                 case VOFF$play: return Main$Script.VFLG$play=(short)(Main$Script.VFLG$play&~clearBits |setBits);
                 case VOFF$pause: return Main$Script.VFLG$pause=(short)(Main$Script.VFLG$pause&~clearBits |setBits);
                 case VOFF$stop: return Main$Script.VFLG$stop=(short)(Main$Script.VFLG$stop&~clearBits |setBits);
@@ -1636,15 +1631,15 @@ import javax.sound.sampled.UnsupportedAudioFileException;
      */
     @Static @Public public static class MyJavaFXClass extends FXBase implements FXObject {
         private static int VCNT$ = 1;
-        public static int VOFF$property = 0;
+        public static final int VOFF$property = 0;
         public short VFLG$property = 1;
         @Public @SourceName("property") public boolean $property;
 
         public static int VCNT$() {
-            return 1;
+            return VCNT$;
         }
         public int count$() {
-            return 1;
+            return VCNT$;
         }
         public boolean get$property() {
             return $property;
@@ -1686,13 +1681,13 @@ import javax.sound.sampled.UnsupportedAudioFileException;
         public void onReplace$property(final boolean oldValue$, final boolean newValue$) {}
         public Object get$(final int varNum) {
             switch (varNum) {
-                case 0: return get$property();
+                case VOFF$property: return get$property();
                 default: return super.get$(varNum);
             }
         }
         public void set$(final int varNum, final Object value) {
             switch (varNum) {
-                case 0: set$property(Util.objectToBoolean(value));
+                case VOFF$property: set$property(Util.objectToBoolean(value));
                 break;
                 default:super.set$(varNum, value);
                 break;
@@ -1700,7 +1695,7 @@ import javax.sound.sampled.UnsupportedAudioFileException;
         }
         public void invalidate$(final int varNum,final int startPos, final int endPos,final int newLength, final int phase$) {
             switch (varNum) {
-                case 0:invalidate$property(phase$);
+                case VOFF$property:invalidate$property(phase$);
                 break;
                 default:super.invalidate$(varNum, startPos, endPos, newLength, phase$);
                 break;
@@ -1708,7 +1703,7 @@ import javax.sound.sampled.UnsupportedAudioFileException;
         }
         public int varChangeBits$(final int varNum, final int clearBits, final int setBits) {
             switch (varNum) {
-                case 0:return VFLG$property=(short)(VFLG$property&~clearBits |setBits);
+                case VOFF$property:return VFLG$property=(short)(VFLG$property&~clearBits |setBits);
                 default:return super.varChangeBits$(varNum, clearBits, setBits);
             }
         }
