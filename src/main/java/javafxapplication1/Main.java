@@ -598,7 +598,6 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                     }
                 }
 
-                final SceneHolder receiver$ = this;
                 // Puts exactly 8 into sceneRef's bits under mask 56, so flags go from 33 to 9. The
                 // default step then rewrites them to 17 if varTestBits$ accepts.
                 VFLG$Local$1$sceneRef = (short)(VFLG$Local$1$sceneRef&~56|8);
@@ -685,7 +684,6 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                 return stage;
             }
         }
-        Scene sceneRef = null;
         final Stage stage = new Stage(true);
         stage.initVars$();
         final Scene scene = new Scene(true);
@@ -729,8 +727,7 @@ import javax.sound.sampled.UnsupportedAudioFileException;
             switch (stageMap[i]) {
                 case 1: stage.set$title("Audio Player");
                 break;
-                case 2: sceneRef = scene;
-                stage.set$scene(scene);
+                case 2: stage.set$scene(scene);
                 break;
                 default: stage.applyDefaults$(i);
                 break;
@@ -765,11 +762,11 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                 if (jsObject!=(null)) {
                     // The page function takes no arguments, so the empty sequence becomes a
                     // zero-length array.
-                    final Sequence<? extends Object> noArgs = (Sequence)TypeInfo.getTypeInfo().emptySequence;
+                    final Sequence<? extends Object> noArgs = TypeInfo.getTypeInfo().emptySequence;
                     final int noArgsSize = noArgs.size();
                     final Object[] array = new Object[noArgsSize];
                     noArgs.toArray(0, noArgsSize, array, 0);
-                    result = jsObject.call("show_alert", (Object[]) array);
+                    result = jsObject.call("show_alert", array);
                 }
 
                 // Stored even when null. The setter notifies dependents only on a changed
@@ -781,15 +778,14 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                     final ObjectArraySequence<String> scoreArgs = new ObjectArraySequence<String>(1, TypeInfo.String);
                     scoreArgs.add("false");
                     if (jsObject!=(null)) {
-                        final Sequence<? extends String> scoreSeq = scoreArgs;
-                        final int scoreSize = scoreSeq.size();
+                        final int scoreSize = scoreArgs.size();
                         final Object[] scoreArray = new Object[scoreSize];
-                        scoreSeq.toArray(0, scoreSize, scoreArray, 0);
-                        jsObject.call("showScoreSelect", (Object[]) scoreArray);
+                        scoreArgs.toArray(0, scoreSize, scoreArray, 0);
+                        jsObject.call("showScoreSelect", scoreArray);
                     }
 
                     // A null result is turned into an empty string before decoding.
-                    final String encoded = new String((get$byteString()!=(null))?(get$byteString().toString()):(""));
+                    final String encoded = (get$byteString()!=(null))?(get$byteString().toString()):("");
                     final InputStream in = new ByteArrayInputStream(Base64.decodeToByteArray(encoded));
                     filestream = (AudioSystem.getAudioInputStream(in));
                 } catch (UnsupportedAudioFileException e) {
@@ -1182,10 +1178,9 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                             graphic.initVars$();
                             graphic.varChangeBits$(ImageView.VOFF$image, -1, 8);
                             final int graphicCount = graphic.count$();
-                            final int imageOffset = ImageView.VOFF$image;
                             for (int i = 0; i < graphicCount; i++) {
                                 graphic.varChangeBits$(i, 0, 8);
-                                if (i == imageOffset) {
+                                if (i == ImageView.VOFF$image) {
                                     graphic.set$image(Main.get$imagePlay());
                                 } else {
                                     graphic.applyDefaults$(i);
@@ -1264,10 +1259,9 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                             graphic.initVars$();
                             graphic.varChangeBits$(ImageView.VOFF$image, -1, 8);
                             final int graphicCount = graphic.count$();
-                            final int imageOffset = ImageView.VOFF$image;
                             for (int i = 0; i < graphicCount; i++) {
                                 graphic.varChangeBits$(i, 0, 8);
-                                if (i == imageOffset) {
+                                if (i == ImageView.VOFF$image) {
                                     graphic.set$image(Main.get$imagePause());
                                 } else {
                                     graphic.applyDefaults$(i);
@@ -1346,10 +1340,9 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                             graphic.initVars$();
                             graphic.varChangeBits$(ImageView.VOFF$image, -1, 8);
                             final int graphicCount = graphic.count$();
-                            final int imageOffset = ImageView.VOFF$image;
                             for (int i = 0; i < graphicCount; i++) {
                                 graphic.varChangeBits$(i, 0, 8);
-                                if (i == imageOffset) {
+                                if (i == ImageView.VOFF$image) {
                                     graphic.set$image(Main.get$imageStop());
                                 } else {
                                     graphic.applyDefaults$(i);
@@ -1414,12 +1407,10 @@ import javax.sound.sampled.UnsupportedAudioFileException;
         public Object invoke$(int number, final Object arg1, final Object arg2, final Object[] extraArgs) {
             switch (number) {
                 case 0: {
-                    final MouseEvent event = (MouseEvent)(arg1);
                     Main.playAudio("");
                     break;
                 }
                 case 1: {
-                    final MouseEvent event = (MouseEvent)(arg1);
                     // A new zero-offset drop shadow is built on every hover, so the shadow sits
                     // centered on the button.
                     final DropShadow shadow = new DropShadow(true);
@@ -1440,17 +1431,15 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                         }
                     }
                     shadow.complete$();
-                    final Effect playEffect = shadow;
                     {
                         final Button playButton = Main.get$play();
                         if ((playButton != (null))) {
-                            playButton.set$effect(playEffect);
+                            playButton.set$effect(shadow);
                         }
                     }
                     break;
                 }
                 case 2: {
-                    final MouseEvent event = (MouseEvent)(arg1);
                     {
                         final Button playButton = Main.get$play();
                         if ((playButton != (null))) {
@@ -1461,12 +1450,10 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                     break;
                 }
                 case 3: {
-                    final MouseEvent event = (MouseEvent)(arg1);
                     Main.pauseAudio("");
                     break;
                 }
                 case 4: {
-                    final MouseEvent event = (MouseEvent)(arg1);
                     final DropShadow shadow = new DropShadow(true);
                     shadow.initVars$();
                     shadow.varChangeBits$(DropShadow.VOFF$offsetX, -1, 8);
@@ -1485,17 +1472,15 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                         }
                     }
                     shadow.complete$();
-                    final Effect pauseEffect = shadow;
                     {
                         final Button pauseButton = Main.get$pause();
                         if ((pauseButton != (null))) {
-                            pauseButton.set$effect(pauseEffect);
+                            pauseButton.set$effect(shadow);
                         }
                     }
                     break;
                 }
                 case 5: {
-                    final MouseEvent event = (MouseEvent)(arg1);
                     {
                         final Button pauseButton = Main.get$pause();
                         if ((pauseButton != (null))) {
@@ -1505,12 +1490,10 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                     break;
                 }
                 case 6: {
-                    final MouseEvent event = (MouseEvent)(arg1);
                     Main.stopAudio("");
                     break;
                 }
                 case 7: {
-                    final MouseEvent event = (MouseEvent)(arg1);
                     final DropShadow shadow = new DropShadow(true);
                     shadow.initVars$();
                     shadow.varChangeBits$(DropShadow.VOFF$offsetX, -1, 8);
@@ -1529,17 +1512,15 @@ import javax.sound.sampled.UnsupportedAudioFileException;
                         }
                     }
                     shadow.complete$();
-                    final Effect stopEffect = shadow;
                     {
                         final Button stopButton = Main.get$stop();
                         if ((stopButton != (null))) {
-                            stopButton.set$effect(stopEffect);
+                            stopButton.set$effect(shadow);
                         }
                     }
                     break;
                 }
                 case 8: {
-                    final MouseEvent event = (MouseEvent)(arg1);
                     {
                         final Button stopButton = Main.get$stop();
                         if ((stopButton != (null))) {
@@ -1723,8 +1704,7 @@ import javax.sound.sampled.UnsupportedAudioFileException;
          * Shows the property as "true" or "false" in an information alert, then returns it.
          */
         @Public public boolean printProperty() {
-            final MyJavaFXClass receiver$ = MyJavaFXClass.this;
-            Alert.inform("property", java.lang.Boolean.valueOf(get$property()).toString());
+            Alert.inform("property", Boolean.toString(get$property()));
             return get$property();
         }
     }
