@@ -922,15 +922,15 @@ import javax.sound.sampled.UnsupportedAudioFileException;
         if ((Main$Script.VFLG$byteString&512)!=0) {
             $script$javafxapplication1$Main$.restrictSet$(Main$Script.VFLG$byteString);
         }
-        final Object x = $byteString;
+        final Object oldValue = $byteString;
         {
             int flags = Main$Script.VFLG$byteString;
             Main$Script.VFLG$byteString|=24;
-            if ((x!=($value))||((flags&16)==0)) {
+            if ((oldValue!=($value))||((flags&16)==0)) {
                 invalidate$byteString(97);
                 $byteString = $value;
                 invalidate$byteString(94);
-                onReplace$byteString(x,$byteString);
+                onReplace$byteString(oldValue,$byteString);
             }
         }
         Main$Script.VFLG$byteString=(short)(Main$Script.VFLG$byteString&~7|1);
@@ -962,15 +962,15 @@ import javax.sound.sampled.UnsupportedAudioFileException;
         if ((Main$Script.VFLG$playCompleted&512)!=0) {
             $script$javafxapplication1$Main$.restrictSet$(Main$Script.VFLG$playCompleted);
         }
-        final boolean x = $playCompleted;
+        final boolean oldValue = $playCompleted;
         {
             int flags = Main$Script.VFLG$playCompleted;
             Main$Script.VFLG$playCompleted|=24;
-            if ((x!=($value))||((flags&16)==0)) {
+            if ((oldValue!=($value))||((flags&16)==0)) {
                 invalidate$playCompleted(97);
                 $playCompleted = $value;
                 invalidate$playCompleted(94);
-                onReplace$playCompleted(x,$playCompleted);
+                onReplace$playCompleted(oldValue,$playCompleted);
             }
         }
         Main$Script.VFLG$playCompleted=(short)(Main$Script.VFLG$playCompleted&~7|1);

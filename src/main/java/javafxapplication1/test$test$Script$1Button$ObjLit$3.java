@@ -28,8 +28,8 @@ import javafx.scene.effect.Effect;
             try {
                 value$ = test.get$$effect$ol$2();
             }
-            catch (RuntimeException __dummyException__) {
-                ErrorHandler.bindException(__dummyException__);
+            catch (RuntimeException e) {
+                ErrorHandler.bindException(e);
                 value$ = null;
             }
             VFLG$effect |= 0x200;

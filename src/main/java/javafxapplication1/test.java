@@ -60,10 +60,10 @@ import javafx.scene.effect.Effect;
                     if ((VFLG$$effect$ol[slot]&512)!=0) {
                         restrictSet$(VFLG$$effect$ol[slot]);
                     }
-                    final Effect x = $$effect$ol[slot];
+                    final Effect oldValue = $$effect$ol[slot];
                     final int flags = VFLG$$effect$ol[slot];
                     VFLG$$effect$ol[slot]|=24;
-                    if ((x!=(value))||((flags&16)==0)) {
+                    if ((oldValue!=(value))||((flags&16)==0)) {
                         invalidate$(varNum, 0, 0, 0, 97);
                         $$effect$ol[slot] = (Effect)value;
                         invalidate$(varNum, 0, 0, 0, 94);
